@@ -1,0 +1,16 @@
+package net.mcreator.entity.entity;
+
+import net.minecraft.class_1299;
+import net.minecraft.class_1937;
+
+/** The encounter that only watches. */
+public class WatcherEntity extends EncounterEntity {
+    public WatcherEntity(class_1299<WatcherEntity> type, class_1937 level) {
+        super(type, level);
+    }
+
+    @Override
+    public int kind() {
+        return 2;
+    }
+}

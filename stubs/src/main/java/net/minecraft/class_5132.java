@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's DefaultAttributeContainer.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class class_5132 {
+    public static class class_5133 {
+        public final Map<Object, Double> values = new LinkedHashMap<>();
+
+        public class_5133 method_26868(Object attribute, double value) {
+            values.put(attribute, value);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EntityModelLayers.
+package net.minecraft;
+
+public final class class_5602 {
+    public static final Object field_27577 = "player", field_61701 = "player_equipment";
+}

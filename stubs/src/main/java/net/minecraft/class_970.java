@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ArmorFeatureRenderer.
+package net.minecraft;
+
+public class class_970 {
+    public class_970(Object context, Object models, Object equipmentRenderer) {}
+}
