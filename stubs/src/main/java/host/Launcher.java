@@ -2,7 +2,6 @@
 package host;
 
 import java.io.*;
-import java.util.*;
 import java.util.regex.*;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -24,9 +23,6 @@ public final class Launcher {
     public final class_3222 player = new class_3222(level);
     public final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
     public int permission = 4;
-    private Map<class_2338, class_2680> blocks = Map.of();
-    private List<class_1297> entities = List.of();
-    private long time;
 
     /** A stone floor under y 0, and the operator on it looking at the floor five blocks ahead. */
     public Launcher() {
@@ -34,7 +30,6 @@ public final class Launcher {
         server.levels.add(level);
         player.method_5814(0.5, 0, 0.5);
         player.pitch = 19;
-        blocks = new HashMap<>(level.blocks);
         handle("join");
         CommandRegistrationCallback.EVENT.listeners.forEach(l -> l.register(dispatcher, null, null));
     }
@@ -96,28 +91,17 @@ public final class Launcher {
         return out.toString();
     }
 
+    /** What reached the player and what changed in the level since the last report. */
     private void report(StringBuilder out, int tick) {
-        List<String> seen = new ArrayList<>();
-        player.messages.forEach(m -> seen.add("message (" + m.color() + ") " + m.text()));
+        player.messages.forEach(m -> level.log.add("message (" + m.color() + ") " + m.text()));
         for (Object p : player.field_13987.packets) {
             class_2767 s = (class_2767) p;
-            seen.add(String.format("sound %s at %.1f %.1f %.1f", s.sound().comp_349().id(), s.x(), s.y(), s.z()));
+            level.log.add(String.format("sound %s at %.1f %.1f %.1f", s.sound().comp_349().id(), s.x(), s.y(), s.z()));
         }
+        level.log.forEach(s -> out.append("tick ").append(tick).append(": ").append(s).append('\n'));
         player.messages.clear();
         player.field_13987.packets.clear();
-        if (level.timeOfDay != time) seen.add("time of day " + (time = level.timeOfDay));
-        level.blocks.forEach((pos, state) -> {
-            if (blocks.get(pos) != state) seen.add("block " + state.name() + " set at " + pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260());
-        });
-        level.entities.stream().filter(e -> !entities.contains(e)).forEach(e -> seen.add(describe("added", e)));
-        entities.stream().filter(e -> !level.entities.contains(e)).forEach(e -> seen.add(describe("removed", e)));
-        blocks = new HashMap<>(level.blocks);
-        entities = new ArrayList<>(level.entities);
-        seen.forEach(s -> out.append("tick ").append(tick).append(": ").append(s).append('\n'));
-    }
-
-    private static String describe(String what, class_1297 e) {
-        return String.format("%s %s at %.1f %.1f %.1f", what, e.getClass().getSimpleName(), e.x, e.y, e.z);
+        level.log.clear();
     }
 
     public static void main(String[] args) throws IOException {

@@ -2,18 +2,8 @@ package net.mcreator.entity;
 
 import java.util.List;
 
-import net.mcreator.entity.entity.EncounterEntity;
-import net.mcreator.entity.entity.FleeingEntity;
-import net.mcreator.entity.entity.HunterEntity;
-import net.mcreator.entity.entity.WatcherEntity;
-import net.minecraft.class_1299;
-import net.minecraft.class_1311;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_5321;
-import net.minecraft.class_7923;
-import net.minecraft.class_7924;
+import net.mcreator.entity.entity.*;
+import net.minecraft.*;
 
 /** The three encounter types, registered under the mod id when this class is first used. */
 public final class EntityTypes {
@@ -28,7 +18,7 @@ public final class EntityTypes {
                 class_1299.class_1300.method_5903(factory, class_1311.field_6302).method_17687(0.6f, 1.95f).method_5905(key));
     }
 
-    /** A new encounter in the level: 0 hunts players, 1 flees from them, 2 only watches. */
+    /** A new encounter of the kind (see EncounterEntity.kind) in the level. */
     public static EncounterEntity create(int kind, class_3218 level) {
         return switch (kind) {
             case 0 -> new HunterEntity(HUNTER, level);

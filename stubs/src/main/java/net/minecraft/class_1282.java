@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public record class_1282(Object type, class_1297 method_5526) {
-    public boolean method_49708(Object type) { return this.type == type; }
+    public boolean method_49708(Object type) { return type.equals(this.type); }
 }

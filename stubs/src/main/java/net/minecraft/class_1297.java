@@ -11,65 +11,41 @@ public class class_1297 {
     public boolean removed;
     private final UUID uuid = UUID.randomUUID();
     private final class_5819 random = new class_5819();
-
     public class_1297(class_1299<?> type, class_1937 level) {
         this.type = type;
         this.level = level;
     }
-
     public class_1937 method_73183() { return level; }
-
     public UUID method_5667() { return uuid; }
-
     public class_5819 method_59922() { return random; }
-
     public double method_23317() { return x; }
-
     public double method_23318() { return y; }
-
     public double method_23321() { return z; }
-
     public class_243 method_73189() { return new class_243(x, y, z); }
-
     public class_243 method_33571() { return new class_243(x, y + 1.62, z); }
-
     public class_243 method_5720() {
         double p = Math.toRadians(pitch), w = Math.toRadians(yaw);
         return new class_243(-Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
     }
-
     public void method_5814(double x, double y, double z) {
         this.x = x;
         this.y = y;
         this.z = z;
     }
-
     public void method_36456(float yaw) { this.yaw = yaw; }
-
     public void method_5702(class_2183.class_2184 anchor, class_243 target) {
         class_243 d = target.method_1019(method_33571().method_1021(-1));
         yaw = (float) Math.toDegrees(Math.atan2(-d.x(), d.z()));
         pitch = (float) Math.toDegrees(-Math.atan2(d.y(), Math.hypot(d.x(), d.z())));
     }
-
-    public double method_5858(class_1297 other) {
-        double dx = x - other.x, dy = y - other.y, dz = z - other.z;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
+    public double method_5858(class_1297 o) { return (x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z); }
     public void method_31472() { removed = true; }
-
     public boolean method_5805() { return !removed; }
-
-    public void method_5773() { method_5670(); }
-
     public void method_5670() {}
-
     protected void method_5652(class_11372 view) {}
-
     protected void method_5749(class_11368 view) {}
-
     public void method_5647(class_11372 view) { method_5652(view); }
-
     public void method_5651(class_11368 view) { method_5749(view); }
+    @Override
+    public String toString() { return String.format("%s at %.1f %.1f %.1f", getClass().getSimpleName(), x, y, z); }
 }

@@ -6,28 +6,19 @@ public abstract class class_1308 extends class_1297 {
     public int field_6194 = 5;
     public boolean persistent;
     public float health = 10;
-
     protected class_1308(class_1299<?> type, class_1937 level) {
         super(type, level);
         method_5959();
     }
-
     protected void method_5959() {}
-
     public void method_5971() { persistent = true; }
-
     public boolean method_5974(double distance) { return true; }
-
     public boolean method_5753() { return false; }
-
     public class_3414 method_6011(class_1282 source) { return null; }
-
     public class_3414 method_6002() { return null; }
-
     public boolean method_64397(class_3218 level, class_1282 source, float amount) {
         health -= amount;
         return true;
     }
-
     public static class_5132.class_5133 method_26828() { return new class_5132.class_5133(); }
 }

@@ -6,6 +6,5 @@ import java.util.List;
 
 public class class_1355 {
     public final List<Object> goals = new ArrayList<>();
-
     public void method_6277(int priority, Object goal) { goals.add(goal); }
 }

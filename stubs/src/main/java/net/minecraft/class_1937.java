@@ -1,74 +1,53 @@
-// Stand-in for Minecraft's World.
+// Stand-in for Minecraft's World: a map of blocks, air by default, with its players, its entities and a log of its changes.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class class_1937 {
-    /** Half the side of the loaded square and of the world border, in blocks. */
+    /** Half the side of the loaded square, and of the world border. */
     public int loaded = 128, border = 1024;
     public final Map<class_2338, class_2680> blocks = new HashMap<>();
     public final List<class_3222> players = new ArrayList<>();
     public final List<class_1297> entities = new ArrayList<>();
-
+    public final List<String> log = new ArrayList<>();
     public boolean method_8608() { return false; }
-
     public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124); }
-
     public class_2680 method_8316(class_2338 pos) { return method_8320(pos); }
-
-    public boolean method_8652(class_2338 pos, class_2680 state, int flags) { return blocks.put(pos, state) != state; }
-
     public boolean method_22340(class_2338 pos) { return Math.abs(pos.method_10263()) < loaded && Math.abs(pos.method_10260()) < loaded; }
-
     public class_1937 method_8621() { return this; }
-
     public boolean method_11952(class_2338 pos) { return Math.abs(pos.method_10263()) < border && Math.abs(pos.method_10260()) < border; }
-
     public int method_31607() { return -64; }
-
     public int method_31600() { return 320; }
-
-    public boolean method_8649(class_1297 entity) { return entities.add(entity); }
-
+    public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
+        blocks.put(pos, state);
+        return log.add("block " + state.name() + " set at " + pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260());
+    }
+    public boolean method_8649(class_1297 entity) { return entities.add(entity) && log.add("added " + entity); }
     public boolean method_17892(class_1297 entity) {
         for (int y = (int) Math.floor(entity.y); y < entity.y + entity.type.height; y++) {
-            if (method_8320(new class_2338((int) Math.floor(entity.x), y, (int) Math.floor(entity.z))).solid()) return false;
+            if (method_8320(class_2338.method_49638(new class_243(entity.x, y, entity.z))).solid()) return false;
         }
         return true;
     }
-
-    /** Steps along the segment a hundredth of a block at a time to the first solid block. */
+    /** Steps along the segment a hundredth of a block at a time, to the first solid block. */
     public class_3965 method_17742(class_3959 context) {
-        class_243 step = context.end().method_1019(context.start().method_1021(-1));
-        int steps = (int) Math.ceil(Math.sqrt(step.x() * step.x() + step.y() * step.y() + step.z() * step.z()) * 100);
+        class_243 segment = context.end().method_1019(context.start().method_1021(-1));
+        int steps = (int) (Math.sqrt(segment.x() * segment.x() + segment.y() * segment.y() + segment.z() * segment.z()) * 100);
         class_2338 last = class_2338.method_49638(context.start());
         for (int i = 1; i <= steps; i++) {
-            class_2338 pos = class_2338.method_49638(context.start().method_1019(step.method_1021((double) i / steps)));
+            class_2338 pos = class_2338.method_49638(context.start().method_1019(segment.method_1021((double) i / steps)));
             if (method_8320(pos).solid()) {
-                for (class_2350 side : class_2350.values()) {
-                    if (pos.method_10093(side).equals(last)) return new class_3965(class_239.class_240.field_1332, pos, side);
-                }
-                return new class_3965(class_239.class_240.field_1332, pos, class_2350.field_11036);
+                class_2350 side = class_2350.field_11036;
+                for (class_2350 s : class_2350.values()) if (pos.method_10093(s).equals(last)) side = s;
+                return new class_3965(class_239.class_240.field_1332, pos, side);
             }
             last = pos;
         }
-        return new class_3965(class_239.class_240.field_1333, class_2338.method_49638(context.end()), class_2350.field_11036);
+        return new class_3965(class_239.class_240.field_1333, last, class_2350.field_11036);
     }
-
     public class_1657 method_18460(class_1297 entity, double distance) {
-        class_1657 closest = null;
-        for (class_3222 player : players) {
-            if (!player.method_7325() && player.method_5858(entity) <= distance * distance
-                    && (closest == null || player.method_5858(entity) < closest.method_5858(entity))) closest = player;
-        }
-        return closest;
+        return players.stream().filter(p -> !p.method_7325() && p.method_5858(entity) <= distance * distance)
+                .min(Comparator.comparingDouble(p -> p.method_5858(entity))).orElse(null);
     }
-
-    public class_1657 method_18470(UUID id) {
-        return players.stream().filter(p -> p.method_5667().equals(id)).findFirst().orElse(null);
-    }
+    public class_1657 method_18470(UUID id) { return players.stream().filter(p -> p.method_5667().equals(id)).findFirst().orElse(null); }
 }

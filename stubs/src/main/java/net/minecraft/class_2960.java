@@ -6,9 +6,7 @@ public record class_2960(String namespace, String path) {
         String[] parts = id.split(":", 2);
         return new class_2960(parts[0], parts[1]);
     }
-
     public static class_2960 method_60655(String namespace, String path) { return new class_2960(namespace, path); }
-
     @Override
     public String toString() { return namespace + ":" + path; }
 }

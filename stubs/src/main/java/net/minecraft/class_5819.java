@@ -5,8 +5,6 @@ import java.util.Random;
 
 public class class_5819 extends Random {
     public int method_43048(int bound) { return nextInt(bound); }
-
     public long method_43055() { return nextLong(); }
-
     public float method_43057() { return nextFloat(); }
 }

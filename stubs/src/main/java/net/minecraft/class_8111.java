@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public final class class_8111 {
-    public static final Object field_42335 = new Object(), field_42345 = new Object(), field_42344 = new Object(),
-            field_42342 = new Object(), field_42336 = new Object(), field_42331 = new Object(), field_42332 = new Object(),
-            field_42322 = new Object(), field_42357 = new Object(), field_42351 = new Object(), field_42350 = new Object(),
-            field_42327 = new Object();
+    public static final Object field_42335 = 1, field_42345 = 2, field_42344 = 3, field_42342 = 4, field_42336 = 5, field_42331 = 6,
+            field_42332 = 7, field_42322 = 8, field_42357 = 9, field_42351 = 10, field_42350 = 11, field_42327 = 12;
 }

@@ -3,14 +3,10 @@ package net.mcreator.entity.entity;
 import net.minecraft.class_1299;
 import net.minecraft.class_1937;
 
-/** The encounter that flees from players. */
+/** Kind 1: flees from players. */
 public class FleeingEntity extends EncounterEntity {
-    public FleeingEntity(class_1299<FleeingEntity> type, class_1937 level) {
-        super(type, level);
-    }
+    public FleeingEntity(class_1299<FleeingEntity> type, class_1937 level) { super(type, level); }
 
     @Override
-    public int kind() {
-        return 1;
-    }
+    public int kind() { return 1; }
 }

@@ -3,14 +3,10 @@ package net.mcreator.entity.entity;
 import net.minecraft.class_1299;
 import net.minecraft.class_1937;
 
-/** The encounter that hunts players. */
+/** Kind 0: hunts players. */
 public class HunterEntity extends EncounterEntity {
-    public HunterEntity(class_1299<HunterEntity> type, class_1937 level) {
-        super(type, level);
-    }
+    public HunterEntity(class_1299<HunterEntity> type, class_1937 level) { super(type, level); }
 
     @Override
-    public int kind() {
-        return 0;
-    }
+    public int kind() { return 0; }
 }

@@ -3,14 +3,10 @@ package net.mcreator.entity.entity;
 import net.minecraft.class_1299;
 import net.minecraft.class_1937;
 
-/** The encounter that only watches. */
+/** Kind 2: only watches. */
 public class WatcherEntity extends EncounterEntity {
-    public WatcherEntity(class_1299<WatcherEntity> type, class_1937 level) {
-        super(type, level);
-    }
+    public WatcherEntity(class_1299<WatcherEntity> type, class_1937 level) { super(type, level); }
 
     @Override
-    public int kind() {
-        return 2;
-    }
+    public int kind() { return 2; }
 }

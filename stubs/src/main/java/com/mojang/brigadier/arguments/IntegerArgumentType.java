@@ -4,12 +4,9 @@ package com.mojang.brigadier.arguments;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public record IntegerArgumentType(int min, int max) implements ArgumentType<Integer> {
+public record IntegerArgumentType(int min, int max) {
     public static IntegerArgumentType integer(int min, int max) { return new IntegerArgumentType(min, max); }
-
-    public static int getInteger(CommandContext<?> context, String name) { return context.getArgument(name, Integer.class); }
-
-    @Override
+    public static int getInteger(CommandContext<?> context, String name) { return (Integer) context.arguments().get(name); }
     public Integer parse(String word) throws CommandSyntaxException {
         try {
             int value = Integer.parseInt(word);

@@ -5,34 +5,31 @@ import java.util.*;
 import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
-import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
 
-/** A node of the command tree: the builder is kept as the node. A literal has no argument type. */
-@SuppressWarnings("unchecked")
-public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+/** A node of the command tree, kept as it was built: a literal word, or an argument of a type. */
+public class ArgumentBuilder<S> {
     public final String name;
-    public final ArgumentType<?> type;
-    public final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
+    public final IntegerArgumentType type;
+    public final List<ArgumentBuilder<S>> children = new ArrayList<>();
     public Predicate<S> requirement = source -> true;
     public Command<S> command;
-
-    ArgumentBuilder(String name, ArgumentType<?> type) {
+    private ArgumentBuilder(String name, IntegerArgumentType type) {
         this.name = name;
         this.type = type;
     }
-
-    public T then(ArgumentBuilder<S, ?> child) {
+    public static <S> ArgumentBuilder<S> literal(String name) { return new ArgumentBuilder<>(name, null); }
+    public static <S> ArgumentBuilder<S> argument(String name, IntegerArgumentType type) { return new ArgumentBuilder<>(name, type); }
+    public ArgumentBuilder<S> then(ArgumentBuilder<S> child) {
         children.add(child);
-        return (T) this;
+        return this;
     }
-
-    public T requires(Predicate<S> requirement) {
+    public ArgumentBuilder<S> requires(Predicate<S> requirement) {
         this.requirement = requirement;
-        return (T) this;
+        return this;
     }
-
-    public T executes(Command<S> command) {
+    public ArgumentBuilder<S> executes(Command<S> command) {
         this.command = command;
-        return (T) this;
+        return this;
     }
 }

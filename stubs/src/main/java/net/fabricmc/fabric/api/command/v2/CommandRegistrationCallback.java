@@ -8,6 +8,5 @@ import net.minecraft.class_2168;
 
 public interface CommandRegistrationCallback {
     Event<CommandRegistrationCallback> EVENT = new Event<>();
-
     void register(CommandDispatcher<class_2168> dispatcher, Object registryAccess, Object environment);
 }

@@ -7,7 +7,6 @@ import net.minecraft.server.MinecraftServer;
 
 public final class ServerPlayConnectionEvents {
     public static final Event<Disconnect> DISCONNECT = new Event<>();
-
     public interface Disconnect {
         void onPlayDisconnect(class_3244 handler, MinecraftServer server);
     }

@@ -10,6 +10,5 @@ import net.minecraft.class_5617;
 
 public final class EntityRendererRegistry {
     public static final Map<class_1299<?>, class_5617<?>> RENDERERS = new LinkedHashMap<>();
-
     public static <E extends class_1297> void register(class_1299<? extends E> type, class_5617<E> factory) { RENDERERS.put(type, factory); }
 }

@@ -6,7 +6,6 @@ import net.minecraft.server.MinecraftServer;
 
 public final class ServerLifecycleEvents {
     public static final Event<ServerStopped> SERVER_STOPPED = new Event<>();
-
     public interface ServerStopped {
         void onServerStopped(MinecraftServer server);
     }

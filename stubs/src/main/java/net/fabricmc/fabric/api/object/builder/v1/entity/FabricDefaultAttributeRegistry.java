@@ -9,6 +9,5 @@ import net.minecraft.class_5132;
 
 public final class FabricDefaultAttributeRegistry {
     public static final Map<class_1299<?>, class_5132.class_5133> ATTRIBUTES = new HashMap<>();
-
     public static void register(class_1299<?> type, class_5132.class_5133 builder) { ATTRIBUTES.put(type, builder); }
 }
