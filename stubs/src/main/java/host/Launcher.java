@@ -1,4 +1,4 @@
-// Stand-in for the host: does Fabric Loader's and Minecraft's part in starting and running the mod.
+// Host stand-in: the launcher, doing what Fabric Loader and Minecraft do to start and run the mod.
 package host;
 
 import java.io.*;
@@ -16,7 +16,6 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
 public final class Launcher {
-    /** The mod's entrypoints run once, as the loader runs them; this says what each renderer draws. */
     public static final String RENDERERS = load();
     public final MinecraftServer server = new MinecraftServer();
     public final class_3218 level = new class_3218();
@@ -24,7 +23,6 @@ public final class Launcher {
     public final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
     public int permission = 4;
 
-    /** A stone floor under y 0, and the operator on it looking at the floor five blocks ahead. */
     public Launcher() {
         for (int x = -16; x <= 16; x++) for (int z = -16; z <= 16; z++) level.blocks.put(new class_2338(x, -1, z), class_2246.field_10340);
         server.levels.add(level);
@@ -35,9 +33,9 @@ public final class Launcher {
     }
 
     private static String load() {
+        String out = "";
         try {
-            String json = new String(Launcher.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
-            Matcher m = Pattern.compile("\"(main|client)\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(json);
+            Matcher m = Pattern.compile("\"(main|client)\": \\[\"(.+?)\"").matcher(new String(Launcher.class.getResourceAsStream("/fabric.mod.json").readAllBytes()));
             while (m.find()) {
                 Object mod = Class.forName(m.group(2)).getDeclaredConstructor().newInstance();
                 if (mod instanceof ModInitializer main) main.onInitialize();
@@ -46,19 +44,17 @@ public final class Launcher {
         } catch (ReflectiveOperationException | IOException e) {
             throw new IllegalStateException(e);
         }
-        String out = "";
         for (var type : class_7923.field_41177.entries.entrySet()) {
             class_909 renderer = EntityRendererRegistry.RENDERERS.get(type.getValue()).create(new class_5617.class_5618());
             class_2960 texture = renderer.method_3885(renderer.method_55269());
             out += type.getKey() + ": " + renderer.getClass().getSimpleName() + " draws " + texture
-                    + (Launcher.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) == null ? " (MISSING)\n" : " (found)\n");
+                    + (Launcher.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) == null ? " (MISSING)\n" : "\n");
         }
         return out;
     }
 
-    /** Runs one typed line; returns what it made happen, a line each, with the server tick. */
     public String handle(String line) {
-        String[] words = line.trim().split(" +");
+        String[] words = line.split(" ");
         StringBuilder out = new StringBuilder();
         try {
             switch (words[0]) {
@@ -70,12 +66,8 @@ public final class Launcher {
                     player.pitch = Float.parseFloat(words[2]);
                 }
                 case "op" -> permission = Integer.parseInt(words[1]);
-                case "join" -> {
-                    server.players.add(player);
-                    level.players.add(player);
-                }
+                case "join" -> level.players.add(player);
                 case "leave" -> {
-                    server.players.remove(player);
                     level.players.remove(player);
                     ServerPlayConnectionEvents.DISCONNECT.listeners.forEach(l -> l.onPlayDisconnect(player.field_13987, server));
                 }
@@ -91,16 +83,10 @@ public final class Launcher {
         return out.toString();
     }
 
-    /** What reached the player and what changed in the level since the last report. */
     private void report(StringBuilder out, int tick) {
-        player.messages.forEach(m -> level.log.add("message (" + m.color() + ") " + m.text()));
-        for (Object p : player.field_13987.packets) {
-            class_2767 s = (class_2767) p;
-            level.log.add(String.format("sound %s at %.1f %.1f %.1f", s.sound().comp_349().id(), s.x(), s.y(), s.z()));
-        }
+        player.received.forEach(o -> level.log.add(o.toString()));
         level.log.forEach(s -> out.append("tick ").append(tick).append(": ").append(s).append('\n'));
-        player.messages.clear();
-        player.field_13987.packets.clear();
+        player.received.clear();
         level.log.clear();
     }
 

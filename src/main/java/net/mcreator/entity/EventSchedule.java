@@ -8,12 +8,10 @@ public final class EventSchedule {
     static final int JOIN_DELAY = 100;
     /** Ticks between automatic events. */
     static final int EVENT_INTERVAL = 6000;
-    /** Pulses in a series of messages, and ticks between them. */
-    static final int CHAT_COUNT = 5, CHAT_SPACING = 40;
-    /** Pulses in a series of sounds, and ticks between them. */
-    static final int SOUND_COUNT = 5, SOUND_SPACING = 60;
-    /** Pulses in a series of watcher spawns, and ticks between them. */
-    static final int WATCHER_COUNT = 3, WATCHER_SPACING = 100;
+    /** Pulses in a series of messages, of sounds and of watchers. */
+    static final int CHAT_COUNT = 5, SOUND_COUNT = 5, WATCHER_COUNT = 3;
+    /** Ticks between two pulses of a series of messages, of sounds and of watchers. */
+    static final int CHAT_SPACING = 40, SOUND_SPACING = 60, WATCHER_SPACING = 100;
 
     /** What comes due on one tick. */
     public record Pulse(boolean joined, boolean event, boolean chat, boolean sound, boolean watcher) {}

@@ -2,46 +2,31 @@ package net.mcreator.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
-
 import org.junit.jupiter.api.Test;
-
-import net.mcreator.entity.EventSchedule.Pulse;
 
 class EventScheduleTest {
     private final EventSchedule schedule = new EventSchedule();
-    private final List<Pulse> pulses = new ArrayList<>();
 
-    /** The ticks (counted from 1) on which the field was due. */
-    private List<Integer> ticks(int more, Predicate<Pulse> field) {
-        for (int i = 0; i < more; i++) pulses.add(schedule.tick());
-        List<Integer> due = new ArrayList<>();
-        for (int i = 0; i < pulses.size(); i++) if (field.test(pulses.get(i))) due.add(i + 1);
+    /** Each tick of the next n on which something came due, with what: j(oined), e(vent), c(hat), s(ound), w(atcher). */
+    private String run(int n) {
+        String due = "";
+        for (int t = 1; t <= n; t++) {
+            EventSchedule.Pulse p = schedule.tick();
+            String what = (p.joined() ? "j" : "") + (p.event() ? "e" : "") + (p.chat() ? "c" : "") + (p.sound() ? "s" : "") + (p.watcher() ? "w" : "");
+            if (!what.isEmpty()) due += t + what + " ";
+        }
         return due;
     }
 
     @Test
-    void seriesRunTheirCountAtTheirSpacingAndRestart() {
+    void seriesRunTheirCourseAndRestartWhileCancelSparesTheJoinAndEvents() {
         schedule.beginChat();
         schedule.beginSounds();
         schedule.beginWatchers();
-        ticks(50, p -> false);
+        assertEquals("1csw 41c ", run(50));
         schedule.beginChat();
-        assertEquals(List.of(1, 41, 51, 91, 131, 171, 211), ticks(1000, Pulse::chat));
-        assertEquals(List.of(1, 61, 121, 181, 241), ticks(0, Pulse::sound));
-        assertEquals(List.of(1, 101, 201), ticks(0, Pulse::watcher));
-    }
-
-    @Test
-    void cancelEndsTheSeriesButNotTheJoinOrTheEvents() {
-        schedule.beginChat();
-        schedule.beginSounds();
-        schedule.beginWatchers();
+        assertEquals("1c 11s 41c 50j 51w 71s 81c 121c 131s 151w 161c 191s ", run(200));
         schedule.cancelEffects();
-        assertEquals(List.of(), ticks(12000, p -> p.chat() || p.sound() || p.watcher()));
-        assertEquals(List.of(100), ticks(0, Pulse::joined));
-        assertEquals(List.of(6000, 12000), ticks(0, Pulse::event));
+        assertEquals("5750e 11750e ", run(12000));
     }
 }

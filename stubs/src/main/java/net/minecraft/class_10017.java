@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderState.
+// Minecraft stand-in: EntityRenderState.
 package net.minecraft;
 
 public class class_10017 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderState.
+// Minecraft stand-in: LivingEntityRenderState.
 package net.minecraft;
 
 public class class_10042 extends class_10017 {}

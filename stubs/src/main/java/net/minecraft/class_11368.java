@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ReadView.
+// Minecraft stand-in: ReadView.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WriteView.
+// Minecraft stand-in: WriteView.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentModelData.
+// Minecraft stand-in: EquipmentModelData.
 package net.minecraft;
 
 import java.util.function.Function;

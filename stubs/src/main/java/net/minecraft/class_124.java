@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Formatting.
+// Minecraft stand-in: Formatting.
 package net.minecraft;
 
 public enum class_124 {

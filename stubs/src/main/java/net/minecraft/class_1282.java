@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource.
+// Minecraft stand-in: DamageSource.
 package net.minecraft;
 
 public record class_1282(Object type, class_1297 method_5526) {

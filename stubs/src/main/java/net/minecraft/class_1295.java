@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AreaEffectCloudEntity.
+// Minecraft stand-in: AreaEffectCloudEntity.
 package net.minecraft;
 
 public interface class_1295 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Minecraft stand-in: Entity.
 package net.minecraft;
 
 import java.util.UUID;
@@ -33,11 +33,7 @@ public class class_1297 {
         this.z = z;
     }
     public void method_36456(float yaw) { this.yaw = yaw; }
-    public void method_5702(class_2183.class_2184 anchor, class_243 target) {
-        class_243 d = target.method_1019(method_33571().method_1021(-1));
-        yaw = (float) Math.toDegrees(Math.atan2(-d.x(), d.z()));
-        pitch = (float) Math.toDegrees(-Math.atan2(d.y(), Math.hypot(d.x(), d.z())));
-    }
+    public void method_5702(class_2183.class_2184 anchor, class_243 target) { yaw = (float) Math.toDegrees(Math.atan2(x - target.x(), target.z() - z)); }
     public double method_5858(class_1297 o) { return (x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z); }
     public void method_31472() { removed = true; }
     public boolean method_5805() { return !removed; }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's MobEntity.
+// Minecraft stand-in: MobEntity.
 package net.minecraft;
 
 public abstract class class_1308 extends class_1297 {
     public final class_1355 field_6185 = new class_1355(), field_6201 = new class_1355();
     public int field_6194 = 5;
     public boolean persistent;
-    public float health = 10;
     protected class_1308(class_1299<?> type, class_1937 level) {
         super(type, level);
         method_5959();
@@ -16,9 +15,6 @@ public abstract class class_1308 extends class_1297 {
     public boolean method_5753() { return false; }
     public class_3414 method_6011(class_1282 source) { return null; }
     public class_3414 method_6002() { return null; }
-    public boolean method_64397(class_3218 level, class_1282 source, float amount) {
-        health -= amount;
-        return true;
-    }
+    public boolean method_64397(class_3218 level, class_1282 source, float amount) { return true; }
     public static class_5132.class_5133 method_26828() { return new class_5132.class_5133(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector.
+// Minecraft stand-in: GoalSelector.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MeleeAttackGoal.
+// Minecraft stand-in: MeleeAttackGoal.
 package net.minecraft;
 
 public record class_1366(class_1308 mob, double speed, boolean pauseWhenIdle) {}

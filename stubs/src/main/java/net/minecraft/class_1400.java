@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ActiveTargetGoal.
+// Minecraft stand-in: ActiveTargetGoal.
 package net.minecraft;
 
 public record class_1400<T>(class_1308 mob, Class<T> target, boolean checkVisibility) {}

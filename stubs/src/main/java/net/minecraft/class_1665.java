@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PersistentProjectileEntity.
+// Minecraft stand-in: PersistentProjectileEntity.
 package net.minecraft;
 
 public interface class_1665 {}

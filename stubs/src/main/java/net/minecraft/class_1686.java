@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PotionEntity.
+// Minecraft stand-in: PotionEntity.
 package net.minecraft;
 
 public interface class_1686 {}

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's World: a map of blocks, air by default, with its players, its entities and a log of its changes.
+// Minecraft stand-in: World, a map of blocks (air by default) with its players, entities and a log of changes.
 package net.minecraft;
 
 import java.util.*;
 
 public class class_1937 {
-    /** Half the side of the loaded square, and of the world border. */
-    public int loaded = 128, border = 1024;
     public final Map<class_2338, class_2680> blocks = new HashMap<>();
     public final List<class_3222> players = new ArrayList<>();
     public final List<class_1297> entities = new ArrayList<>();
@@ -13,9 +11,9 @@ public class class_1937 {
     public boolean method_8608() { return false; }
     public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124); }
     public class_2680 method_8316(class_2338 pos) { return method_8320(pos); }
-    public boolean method_22340(class_2338 pos) { return Math.abs(pos.method_10263()) < loaded && Math.abs(pos.method_10260()) < loaded; }
+    public boolean method_22340(class_2338 pos) { return Math.abs(pos.method_10263()) < 1000 && Math.abs(pos.method_10260()) < 1000; }
     public class_1937 method_8621() { return this; }
-    public boolean method_11952(class_2338 pos) { return Math.abs(pos.method_10263()) < border && Math.abs(pos.method_10260()) < border; }
+    public boolean method_11952(class_2338 pos) { return method_22340(pos); }
     public int method_31607() { return -64; }
     public int method_31600() { return 320; }
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
@@ -24,18 +22,17 @@ public class class_1937 {
     }
     public boolean method_8649(class_1297 entity) { return entities.add(entity) && log.add("added " + entity); }
     public boolean method_17892(class_1297 entity) {
-        for (int y = (int) Math.floor(entity.y); y < entity.y + entity.type.height; y++) {
-            if (method_8320(class_2338.method_49638(new class_243(entity.x, y, entity.z))).solid()) return false;
+        for (int y = 0; y < entity.type.height; y++) {
+            if (method_8320(class_2338.method_49638(entity.method_73189()).method_10069(0, y, 0)).solid()) return false;
         }
         return true;
     }
-    /** Steps along the segment a hundredth of a block at a time, to the first solid block. */
-    public class_3965 method_17742(class_3959 context) {
-        class_243 segment = context.end().method_1019(context.start().method_1021(-1));
-        int steps = (int) (Math.sqrt(segment.x() * segment.x() + segment.y() * segment.y() + segment.z() * segment.z()) * 100);
-        class_2338 last = class_2338.method_49638(context.start());
-        for (int i = 1; i <= steps; i++) {
-            class_2338 pos = class_2338.method_49638(context.start().method_1019(segment.method_1021((double) i / steps)));
+    public class_3965 method_17742(class_3959 c) {
+        class_243 d = c.end().method_1019(c.start().method_1021(-1));
+        int n = (int) (100 * Math.sqrt(d.x() * d.x() + d.y() * d.y() + d.z() * d.z()));
+        class_2338 last = class_2338.method_49638(c.start());
+        for (int i = 1; i <= n; i++) {
+            class_2338 pos = class_2338.method_49638(c.start().method_1019(d.method_1021((double) i / n)));
             if (method_8320(pos).solid()) {
                 class_2350 side = class_2350.field_11036;
                 for (class_2350 s : class_2350.values()) if (pos.method_10093(s).equals(last)) side = s;

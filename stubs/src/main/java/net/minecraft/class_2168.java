@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerCommandSource.
+// Minecraft stand-in: ServerCommandSource.
 package net.minecraft;
 
 public record class_2168(class_3222 player, int level) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandManager.
+// Minecraft stand-in: CommandManager.
 package net.minecraft;
 
 import java.util.function.Predicate;

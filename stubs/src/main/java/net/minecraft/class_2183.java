@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAnchorArgumentType.
+// Minecraft stand-in: EntityAnchorArgumentType.
 package net.minecraft;
 
 public final class class_2183 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent.
+// Minecraft stand-in: SoundEvent.
 package net.minecraft;
 
 public record class_3414(String id) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultAttributeContainer.
+// Minecraft stand-in: DefaultAttributeContainer.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

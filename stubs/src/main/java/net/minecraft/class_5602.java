@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModelLayers.
+// Minecraft stand-in: EntityModelLayers.
 package net.minecraft;
 
 public final class class_5602 {

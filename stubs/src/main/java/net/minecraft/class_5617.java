@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRendererFactory.
+// Minecraft stand-in: EntityRendererFactory.
 package net.minecraft;
 
 public interface class_5617<T extends class_1297> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntityRenderer.
+// Minecraft stand-in: MobEntityRenderer.
 package net.minecraft;
 
 public abstract class class_909<T extends class_1308, S extends class_10042, M> {

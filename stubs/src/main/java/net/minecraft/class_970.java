@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorFeatureRenderer.
+// Minecraft stand-in: ArmorFeatureRenderer.
 package net.minecraft;
 
 public class class_970 {

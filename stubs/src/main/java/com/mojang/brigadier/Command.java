@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier: a small working replacement.
+// Brigadier stand-in: a small working replacement.
 package com.mojang.brigadier;
 
 public interface Command<S> {

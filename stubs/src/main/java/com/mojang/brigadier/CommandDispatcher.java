@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier: a small working replacement.
+// Brigadier stand-in: a small working replacement.
 package com.mojang.brigadier;
 
 import java.util.*;
@@ -10,12 +10,11 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public class CommandDispatcher<S> {
     private final ArgumentBuilder<S> root = ArgumentBuilder.literal("");
     public void register(ArgumentBuilder<S> command) { root.then(command); }
-    /** Walks the line word by word through the nodes its source may use, then runs the last node's command. */
     public int execute(String input, S source) throws CommandSyntaxException {
         Map<String, Object> arguments = new HashMap<>();
         ArgumentBuilder<S> node = root;
         for (String word : input.trim().split(" +")) {
-            CommandSyntaxException error = new CommandSyntaxException((node == root ? "Unknown command '" : "Unknown argument '") + word + "'");
+            CommandSyntaxException error = new CommandSyntaxException("Unknown command or argument: " + word);
             ArgumentBuilder<S> next = null;
             for (ArgumentBuilder<S> child : node.children) {
                 try {
@@ -32,7 +31,7 @@ public class CommandDispatcher<S> {
             if (next == null) throw error;
             node = next;
         }
-        if (node.command == null) throw new CommandSyntaxException("Incomplete command '" + input + "'");
+        if (node.command == null) throw new CommandSyntaxException("Incomplete command");
         return node.command.run(new CommandContext<>(source, arguments));
     }
 }

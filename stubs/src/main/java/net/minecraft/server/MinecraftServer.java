@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server.
+// Minecraft stand-in: MinecraftServer, whose players are those of its levels.
 package net.minecraft.server;
 
 import java.util.*;
@@ -7,13 +7,10 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.*;
 
 public class MinecraftServer {
-    public final List<class_3222> players = new ArrayList<>();
     public final List<class_3218> levels = new ArrayList<>();
     public int ticks;
-    /** The player list is kept here. */
     public MinecraftServer method_3760() { return this; }
-    public List<class_3222> method_14571() { return players; }
-    /** Ticks each entity of each level, drops the removed ones, then runs the end-of-tick listeners. */
+    public List<class_3222> method_14571() { return levels.stream().flatMap(level -> level.players.stream()).toList(); }
     public int tick() {
         for (class_3218 level : levels) {
             List.copyOf(level.entities).forEach(class_1297::method_5670);

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier: a small working replacement.
+// Brigadier stand-in: a small working replacement.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
@@ -11,9 +11,9 @@ public record IntegerArgumentType(int min, int max) {
         try {
             int value = Integer.parseInt(word);
             if (value >= min && value <= max) return value;
-            throw new CommandSyntaxException("Integer must be between " + min + " and " + max + ", found " + value);
+            throw new CommandSyntaxException(value + " is not in " + min + ".." + max);
         } catch (NumberFormatException e) {
-            throw new CommandSyntaxException("Invalid integer '" + word + "'");
+            throw new CommandSyntaxException(word + " is not a number");
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier: a small working replacement.
+// Brigadier stand-in: a small working replacement.
 package com.mojang.brigadier.builder;
 
 import java.util.*;
@@ -7,7 +7,6 @@ import java.util.function.Predicate;
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 
-/** A node of the command tree, kept as it was built: a literal word, or an argument of a type. */
 public class ArgumentBuilder<S> {
     public final String name;
     public final IntegerArgumentType type;

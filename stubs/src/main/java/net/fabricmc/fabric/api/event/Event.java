@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event.
+// Fabric API stand-in: Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

@@ -1,13 +1,13 @@
-// Stand-in for Fabric API's ServerPlayConnectionEvents.
+// Fabric API stand-in: ServerPlayConnectionEvents.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_3244;
+import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 
 public final class ServerPlayConnectionEvents {
     public static final Event<Disconnect> DISCONNECT = new Event<>();
     public interface Disconnect {
-        void onPlayDisconnect(class_3244 handler, MinecraftServer server);
+        void onPlayDisconnect(class_3222 handler, MinecraftServer server);
     }
 }
