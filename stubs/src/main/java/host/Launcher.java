@@ -58,13 +58,8 @@ public final class Launcher {
         StringBuilder out = new StringBuilder();
         try {
             switch (words[0]) {
-                case "tick" -> {
-                    for (int i = Integer.parseInt(words[1]); i > 0; i--) report(out, server.tick());
-                }
-                case "look" -> {
-                    player.yaw = Float.parseFloat(words[1]);
-                    player.pitch = Float.parseFloat(words[2]);
-                }
+                case "tick" -> { for (int i = Integer.parseInt(words[1]); i > 0; i--) report(out, server.tick()); }
+                case "look" -> { player.yaw = Float.parseFloat(words[1]); player.pitch = Float.parseFloat(words[2]); }
                 case "op" -> permission = Integer.parseInt(words[1]);
                 case "join" -> level.players.add(player);
                 case "leave" -> {

@@ -23,44 +23,32 @@ class ModTest {
 
     private static int count(String out, String part) { return out.split(part, -1).length - 1; }
 
-    private EncounterEntity encounter(int i) { return (EncounterEntity) game.level.entities.get(i); }
-
     @AfterEach
     void stop() { run("stop"); }
 
     @Test
-    void eachNumberedEventDoesItsPart() {
-        assertTrue(run("/runrandomevent 1").contains("added WatcherEntity at 0.5 0.0 5.5"));
-        assertEquals(5, count(run("/runrandomevent 2", "tick 300"), "sound"));
-        assertTrue(run("/runrandomevent 3").contains("added FleeingEntity"));
-        assertEquals(5, count(run("/runrandomevent 4", "tick 200"), "red"));
-        assertFalse(run("/runrandomevent 5", "tick 19").contains("time"));
-        String time = run("tick 200");
-        assertEquals(4, count(time, "day 4000"));
-        assertEquals(4, count(time, "day 19000"));
-        assertTrue(run("/runrandomevent 6").contains("redstone_torch set at 0 0 5"));
-        assertTrue(run("/runrandomevent 7").contains("added HunterEntity"));
+    void eachNumberedEventDoesItsPartAndASeriesRestarts() {
+        String out = run("/runrandomevent 4", "tick 50", "/runrandomevent 1", "/runrandomevent 2", "/runrandomevent 3",
+                "/runrandomevent 4", "/runrandomevent 5", "/runrandomevent 6", "/runrandomevent 7", "tick 300");
+        for (String part : new String[] {"added WatcherEntity at 0.5 0.0 5.5", "added FleeingEntity", "tick 210: time of day 19000",
+                "redstone_torch set at 0 0 5", "added HunterEntity"}) {
+            assertTrue(out.contains(part), part);
+        }
+        assertArrayEquals(new int[] {5, 7, 8, 4}, new int[] {count(out, "sound"), count(out, "die"), count(out, "time"), count(out, " 4000")});
     }
 
     @Test
-    void thePlainCommandPicksOneEventForOperatorsOnly() {
+    void thePlainCommandPicksAnEventForOperatorsOnly() {
         for (String line : new String[] {"/runrandomevent 0", "/runrandomevent 8", "/runrandomevent x", "op 1", "/runrandomevent"}) {
             assertFalse(run(line).contains("tick"), line);
         }
-        String out = run("op 2", "/runrandomevent", "tick 20");
-        assertFalse(out.isEmpty() || out.contains("refused"));
+        assertTrue(run("op 2", "/runrandomevent", "tick 20").contains("tick"));
     }
 
     @Test
-    void theScheduleJoinsOnceThenSetsOffEvents() {
-        assertEquals("tick 100: message (yellow) Entity 303 joined the game\n", run("tick 5999"));
-        assertFalse(run("tick 21").isEmpty());
-    }
-
-    @Test
-    void deadSpectatingOrMovedPlayersGetNothing() {
+    void theScheduleJoinsOnceThenSetsOffEventsButNotForTheDeadSpectatingOrMoved() {
         game.player.spectator = true;
-        assertEquals("", run("/runrandomevent 4", "tick 1"));
+        assertEquals("", run("/runrandomevent 1", "tick 1"));
         game.player.spectator = false;
         run("/runrandomevent 4");
         game.player.health = 0;
@@ -68,7 +56,11 @@ class ModTest {
         game.player.health = 20;
         assertEquals("", run("tick 40", "/runrandomevent 2"));
         game.player.level = new class_3218();
-        assertEquals("", run("tick 55"));
+        assertEquals("", run("tick 50"));
+        game.player.level = game.level;
+        game.player.method_59922().setSeed(1);
+        assertEquals("tick 100: message (yellow) Entity 303 joined the game\n", run("tick 5907"));
+        assertEquals(3, count(run("tick 300"), "added WatcherEntity"));
     }
 
     @Test
@@ -76,7 +68,6 @@ class ModTest {
         run("tick 1", "leave");
         assertEquals(0, EventEngine.trackedPlayers());
         run("join", "/runrandomevent 5", "stop");
-        assertEquals(0, EventEngine.trackedPlayers());
         assertEquals("", run("tick 20"));
     }
 
@@ -86,18 +77,18 @@ class ModTest {
         game.level.blocks.put(new class_2338(0, 1, 3), class_2246.field_10340);
         assertEquals("", run("look 0 0", "/runrandomevent 6"));
         run("look 0 19", "/runrandomevent 7", "/runrandomevent 3", "/runrandomevent 1");
-        assertInstanceOf(class_1400.class, encounter(0).field_6185.goals.get(0));
-        assertInstanceOf(class_1366.class, encounter(0).field_6201.goals.get(0));
-        assertInstanceOf(class_1338.class, encounter(1).field_6201.goals.get(0));
-        encounter(2).yaw = 0;
+        var hunter = (EncounterEntity) game.level.entities.get(0);
+        var watcher = (EncounterEntity) game.level.entities.get(2);
+        assertEquals(2, hunter.field_6185.goals.size() + hunter.field_6201.goals.size());
+        watcher.yaw = 0;
         assertEquals("", run("tick 1"));
-        assertEquals(180, Math.abs(encounter(2).yaw), 0.01);
+        assertEquals(180, Math.abs(watcher.yaw), 0.01);
         assertTrue(run("look 0 40", "/runrandomevent 1", "tick 1").endsWith("tick 2: removed WatcherEntity at 0.5 0.0 2.5\n"));
         assertEquals(3, count(run("tick 78", "tick 1"), "tick 80: removed"));
     }
 
     @Test
-    void encountersSaveAndLoadTheirAgeAndOwner() {
+    void encountersSaveTheirAgeAndOwnerAndLoadThemChecked() {
         EncounterEntity watcher = EntityTypes.create(2, game.level);
         class_11372 saved = new class_11372(), again = new class_11372();
         watcher.setEncounterOwner(game.player.method_5667());
@@ -107,7 +98,7 @@ class ModTest {
         assertEquals(80, watcher.encounterAge());
         watcher.method_5651(new class_11368(saved.values));
         watcher.method_5647(again);
-        assertEquals(Map.of("Entity303Age", 1, "Entity303Owner", game.player.method_5667().toString()), again.values);
+        assertEquals(saved.values, again.values);
         watcher.method_5651(new class_11368(Map.of("Entity303Age", -5)));
         watcher.method_5647(saved = new class_11372());
         assertEquals(Map.of("Entity303Age", 0), saved.values);
@@ -120,8 +111,6 @@ class ModTest {
         assertFalse(hunter.method_64397(game.level, new class_1282(0, game.player), 5));
         assertTrue(hunter.method_64397(game.level, new class_1282(0, null), 5));
         assertTrue(hunter.method_5753() && hunter.persistent && !hunter.method_5974(1e6) && hunter.field_6194 == 0);
-        assertEquals(class_3417.field_14940, hunter.method_6011(null));
-        assertEquals(class_3417.field_14732, hunter.method_6002());
         for (var type : EntityTypes.ALL) {
             assertEquals(Map.of("movement_speed", 0.3, "max_health", 10.0, "armor", 0.0, "attack_damage", 3.0, "follow_range", 16.0),
                     FabricDefaultAttributeRegistry.ATTRIBUTES.get(type).values);

@@ -1,4 +1,4 @@
-// Minecraft stand-in: BipedEntityRenderState.
+// Stand-in: BipedEntityRenderState.
 package net.minecraft;
 
 public class class_10034 extends class_10042 {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: ReadView.
+// Stand-in: ReadView.
 package net.minecraft;
 
 import java.util.Map;

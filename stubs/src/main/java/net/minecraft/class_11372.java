@@ -1,4 +1,4 @@
-// Minecraft stand-in: WriteView.
+// Stand-in: WriteView.
 package net.minecraft;
 
 import java.util.HashMap;

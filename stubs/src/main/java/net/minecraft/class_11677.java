@@ -1,4 +1,4 @@
-// Minecraft stand-in: EquipmentModelData.
+// Stand-in: EquipmentModelData.
 package net.minecraft;
 
 import java.util.function.Function;

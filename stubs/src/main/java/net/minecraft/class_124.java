@@ -1,4 +1,4 @@
-// Minecraft stand-in: Formatting.
+// Stand-in: Formatting.
 package net.minecraft;
 
 public enum class_124 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: DamageSource.
+// Stand-in: DamageSource.
 package net.minecraft;
 
 public record class_1282(Object type, class_1297 method_5526) {

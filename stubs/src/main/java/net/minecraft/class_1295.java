@@ -1,4 +1,4 @@
-// Minecraft stand-in: AreaEffectCloudEntity.
+// Stand-in: AreaEffectCloudEntity.
 package net.minecraft;
 
 public interface class_1295 {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: Entity.
+// Stand-in: Entity.
 package net.minecraft;
 
 import java.util.UUID;
@@ -11,10 +11,7 @@ public class class_1297 {
     public boolean removed;
     private final UUID uuid = UUID.randomUUID();
     private final class_5819 random = new class_5819();
-    public class_1297(class_1299<?> type, class_1937 level) {
-        this.type = type;
-        this.level = level;
-    }
+    public class_1297(class_1299<?> type, class_1937 level) { this.type = type; this.level = level; }
     public class_1937 method_73183() { return level; }
     public UUID method_5667() { return uuid; }
     public class_5819 method_59922() { return random; }
@@ -27,11 +24,7 @@ public class class_1297 {
         double p = Math.toRadians(pitch), w = Math.toRadians(yaw);
         return new class_243(-Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
     }
-    public void method_5814(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public void method_36456(float yaw) { this.yaw = yaw; }
     public void method_5702(class_2183.class_2184 anchor, class_243 target) { yaw = (float) Math.toDegrees(Math.atan2(x - target.x(), target.z() - z)); }
     public double method_5858(class_1297 o) { return (x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z); }

@@ -1,14 +1,11 @@
-// Minecraft stand-in: MobEntity.
+// Stand-in: MobEntity.
 package net.minecraft;
 
 public abstract class class_1308 extends class_1297 {
     public final class_1355 field_6185 = new class_1355(), field_6201 = new class_1355();
     public int field_6194 = 5;
     public boolean persistent;
-    protected class_1308(class_1299<?> type, class_1937 level) {
-        super(type, level);
-        method_5959();
-    }
+    protected class_1308(class_1299<?> type, class_1937 level) { super(type, level); method_5959(); }
     protected void method_5959() {}
     public void method_5971() { persistent = true; }
     public boolean method_5974(double distance) { return true; }

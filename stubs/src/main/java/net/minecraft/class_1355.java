@@ -1,4 +1,4 @@
-// Minecraft stand-in: GoalSelector.
+// Stand-in: GoalSelector.
 package net.minecraft;
 
 import java.util.ArrayList;

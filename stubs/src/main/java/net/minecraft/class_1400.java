@@ -1,4 +1,4 @@
-// Minecraft stand-in: ActiveTargetGoal.
+// Stand-in: ActiveTargetGoal.
 package net.minecraft;
 
 public record class_1400<T>(class_1308 mob, Class<T> target, boolean checkVisibility) {}

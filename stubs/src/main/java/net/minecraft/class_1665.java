@@ -1,4 +1,4 @@
-// Minecraft stand-in: PersistentProjectileEntity.
+// Stand-in: PersistentProjectileEntity.
 package net.minecraft;
 
 public interface class_1665 {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: PotionEntity.
+// Stand-in: PotionEntity.
 package net.minecraft;
 
 public interface class_1686 {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: World, a map of blocks (air by default) with its players, entities and a log of changes.
+// Stand-in: World, a map of blocks (air by default) with its players, entities and a log of changes.
 package net.minecraft;
 
 import java.util.*;
@@ -17,8 +17,7 @@ public class class_1937 {
     public int method_31607() { return -64; }
     public int method_31600() { return 320; }
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
-        blocks.put(pos, state);
-        return log.add("block " + state.name() + " set at " + pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260());
+        return blocks.put(pos, state) != state && log.add("block " + state.name() + " set at " + pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260());
     }
     public boolean method_8649(class_1297 entity) { return entities.add(entity) && log.add("added " + entity); }
     public boolean method_17892(class_1297 entity) {

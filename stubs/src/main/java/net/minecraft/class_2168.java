@@ -1,4 +1,4 @@
-// Minecraft stand-in: ServerCommandSource.
+// Stand-in: ServerCommandSource.
 package net.minecraft;
 
 public record class_2168(class_3222 player, int level) {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: CommandManager.
+// Stand-in: CommandManager.
 package net.minecraft;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: EntityAnchorArgumentType.
+// Stand-in: EntityAnchorArgumentType.
 package net.minecraft;
 
 public final class class_2183 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: Blocks.
+// Stand-in: Blocks.
 package net.minecraft;
 
 public final class class_2246 {

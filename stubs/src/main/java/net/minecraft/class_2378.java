@@ -1,4 +1,4 @@
-// Minecraft stand-in: Registry.
+// Stand-in: Registry.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -6,8 +6,5 @@ import java.util.Map;
 
 public class class_2378<T> {
     public final Map<class_2960, T> entries = new LinkedHashMap<>();
-    public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T value) {
-        registry.entries.put(key.id(), value);
-        return value;
-    }
+    public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T value) { registry.entries.put(key.id(), value); return value; }
 }

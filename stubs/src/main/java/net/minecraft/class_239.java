@@ -1,4 +1,4 @@
-// Minecraft stand-in: HitResult.
+// Stand-in: HitResult.
 package net.minecraft;
 
 public abstract class class_239 {

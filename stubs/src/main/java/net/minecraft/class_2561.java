@@ -1,4 +1,4 @@
-// Minecraft stand-in: Text.
+// Stand-in: Text.
 package net.minecraft;
 
 public record class_2561(String text, class_124 color) {

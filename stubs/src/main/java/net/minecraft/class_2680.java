@@ -1,4 +1,4 @@
-// Minecraft stand-in: BlockState.
+// Stand-in: BlockState.
 package net.minecraft;
 
 public record class_2680(String name, boolean solid, boolean needsFloor) {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: PlaySoundS2CPacket.
+// Stand-in: PlaySoundS2CPacket.
 package net.minecraft;
 
 public record class_2767(class_6880<class_3414> sound, class_3419 category, double x, double y, double z,

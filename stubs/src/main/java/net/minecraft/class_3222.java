@@ -1,4 +1,4 @@
-// Minecraft stand-in: ServerPlayerEntity, its own network handler: it keeps the messages and packets that reach it.
+// Stand-in: ServerPlayerEntity, its own network handler: it keeps the messages and packets that reach it.
 package net.minecraft;
 
 import java.util.*;

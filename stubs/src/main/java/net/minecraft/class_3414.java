@@ -1,4 +1,4 @@
-// Minecraft stand-in: SoundEvent.
+// Stand-in: SoundEvent.
 package net.minecraft;
 
 public record class_3414(String id) {}

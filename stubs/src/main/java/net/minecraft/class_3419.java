@@ -1,4 +1,4 @@
-// Minecraft stand-in: SoundCategory.
+// Stand-in: SoundCategory.
 package net.minecraft;
 
 public enum class_3419 {

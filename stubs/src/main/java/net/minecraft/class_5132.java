@@ -1,4 +1,4 @@
-// Minecraft stand-in: DefaultAttributeContainer.
+// Stand-in: DefaultAttributeContainer.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -7,9 +7,6 @@ import java.util.Map;
 public final class class_5132 {
     public static class class_5133 {
         public final Map<Object, Double> values = new LinkedHashMap<>();
-        public class_5133 method_26868(Object attribute, double value) {
-            values.put(attribute, value);
-            return this;
-        }
+        public class_5133 method_26868(Object attribute, double value) { values.put(attribute, value); return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: EntityAttributes.
+// Stand-in: EntityAttributes.
 package net.minecraft;
 
 public final class class_5134 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: EntityModelLayers.
+// Stand-in: EntityModelLayers.
 package net.minecraft;
 
 public final class class_5602 {

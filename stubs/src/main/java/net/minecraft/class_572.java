@@ -1,4 +1,4 @@
-// Minecraft stand-in: BipedEntityModel.
+// Stand-in: BipedEntityModel.
 package net.minecraft;
 
 public class class_572<S extends class_10034> {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: RegistryKeys.
+// Stand-in: RegistryKeys.
 package net.minecraft;
 
 public final class class_7924 {

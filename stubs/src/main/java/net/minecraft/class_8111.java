@@ -1,4 +1,4 @@
-// Minecraft stand-in: DamageTypes.
+// Stand-in: DamageTypes.
 package net.minecraft;
 
 public final class class_8111 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: MobEntityRenderer.
+// Stand-in: MobEntityRenderer.
 package net.minecraft;
 
 public abstract class class_909<T extends class_1308, S extends class_10042, M> {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: ArmorFeatureRenderer.
+// Stand-in: ArmorFeatureRenderer.
 package net.minecraft;
 
 public class class_970 {

@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: ClientModInitializer.
+// Stand-in: ClientModInitializer.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: ModInitializer.
+// Stand-in: ModInitializer.
 package net.fabricmc.api;
 
 public interface ModInitializer {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: MinecraftServer, whose players are those of its levels.
+// Stand-in: MinecraftServer, whose players are those of its levels.
 package net.minecraft.server;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Fabric API stand-in: Event.
+// Stand-in: Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

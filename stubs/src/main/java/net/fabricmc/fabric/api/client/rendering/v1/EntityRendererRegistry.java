@@ -1,4 +1,4 @@
-// Fabric API stand-in: EntityRendererRegistry.
+// Stand-in: EntityRendererRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Fabric API stand-in: ServerLifecycleEvents.
+// Stand-in: ServerLifecycleEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;

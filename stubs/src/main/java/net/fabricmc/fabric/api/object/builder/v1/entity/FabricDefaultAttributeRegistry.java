@@ -1,4 +1,4 @@
-// Fabric API stand-in: FabricDefaultAttributeRegistry.
+// Stand-in: FabricDefaultAttributeRegistry.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.HashMap;
