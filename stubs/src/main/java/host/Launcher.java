@@ -72,7 +72,7 @@ public final class Launcher {
         } catch (CommandSyntaxException e) {
             out.append("refused: ").append(e.getMessage()).append('\n');
         } catch (RuntimeException e) {
-            out.append("type /runrandomevent [1-7], tick N, look YAW PITCH, op N, leave, join or stop\n");
+            out.append("unknown: ").append(line).append('\n');
         }
         report(out, server.ticks);
         return out.toString();
@@ -80,7 +80,7 @@ public final class Launcher {
 
     private void report(StringBuilder out, int tick) {
         player.received.forEach(o -> level.log.add(o.toString()));
-        level.log.forEach(s -> out.append("tick ").append(tick).append(": ").append(s).append('\n'));
+        level.log.forEach(s -> out.append("tick " + tick + ": " + s + "\n"));
         player.received.clear();
         level.log.clear();
     }

@@ -4,14 +4,11 @@ import java.util.Arrays;
 
 /** One player's timeline: the join message, the automatic events and three series of effects. */
 public final class EventSchedule {
-    /** Ticks from the start to the one join message. */
-    static final int JOIN_DELAY = 100;
-    /** Ticks between automatic events. */
-    static final int EVENT_INTERVAL = 6000;
-    /** Pulses in a series of messages, of sounds and of watchers. */
-    static final int CHAT_COUNT = 5, SOUND_COUNT = 5, WATCHER_COUNT = 3;
-    /** Ticks between two pulses of a series of messages, of sounds and of watchers. */
-    static final int CHAT_SPACING = 40, SOUND_SPACING = 60, WATCHER_SPACING = 100;
+    static final int JOIN_DELAY = 100; // ticks from the start to the one join message
+    static final int EVENT_INTERVAL = 6000; // ticks between automatic events
+    static final int CHAT_COUNT = 5, CHAT_SPACING = 40; // messages in a series, and ticks between them
+    static final int SOUND_COUNT = 5, SOUND_SPACING = 60; // sounds in a series, and ticks between them
+    static final int WATCHER_COUNT = 3, WATCHER_SPACING = 100; // watchers in a series, and ticks between them
 
     /** What comes due on one tick. */
     public record Pulse(boolean joined, boolean event, boolean chat, boolean sound, boolean watcher) {}

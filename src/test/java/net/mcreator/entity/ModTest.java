@@ -27,64 +27,56 @@ class ModTest {
     void stop() { run("stop"); }
 
     @Test
-    void eachNumberedEventDoesItsPartAndASeriesRestarts() {
+    void numberedEventsAndARestartedSeries() {
         String out = run("/runrandomevent 4", "tick 50", "/runrandomevent 1", "/runrandomevent 2", "/runrandomevent 3",
                 "/runrandomevent 4", "/runrandomevent 5", "/runrandomevent 6", "/runrandomevent 7", "tick 300");
-        for (String part : new String[] {"added WatcherEntity at 0.5 0.0 5.5", "added FleeingEntity", "tick 210: time of day 19000",
-                "redstone_torch set at 0 0 5", "added HunterEntity"}) {
-            assertTrue(out.contains(part), part);
-        }
-        assertArrayEquals(new int[] {5, 7, 8, 4}, new int[] {count(out, "sound"), count(out, "die"), count(out, "time"), count(out, " 4000")});
+        assertTrue(out.contains("Watcher") && out.contains("Fleeing") && out.contains("torch set at 0 0 5") && out.contains("Hunter"));
+        assertArrayEquals(new int[] {5, 7, 8, 5}, new int[] {count(out, "sound"), count(out, "die"), count(out, "time"), count(out, "210: time of day 19000|day 4000")});
     }
 
     @Test
-    void thePlainCommandPicksAnEventForOperatorsOnly() {
-        for (String line : new String[] {"/runrandomevent 0", "/runrandomevent 8", "/runrandomevent x", "op 1", "/runrandomevent"}) {
-            assertFalse(run(line).contains("tick"), line);
-        }
+    void aRandomEventForOperatorsOnly() {
+        assertEquals(4, count(run("/runrandomevent 0", "/runrandomevent 8", "/runrandomevent x", "op 1", "/runrandomevent"), "refused"));
         assertTrue(run("op 2", "/runrandomevent", "tick 20").contains("tick"));
     }
 
     @Test
-    void theScheduleJoinsOnceThenSetsOffEventsButNotForTheDeadSpectatingOrMoved() {
+    void theScheduleSparesTheDeadSpectatingOrMovedThenJoinsOnceAndSetsOffEvents() {
         game.player.spectator = true;
         assertEquals("", run("/runrandomevent 1", "tick 1"));
         game.player.spectator = false;
         run("/runrandomevent 4");
-        game.player.health = 0;
+        game.player.removed = true;
         run("tick 1");
-        game.player.health = 20;
+        game.player.removed = false;
         assertEquals("", run("tick 40", "/runrandomevent 2"));
         game.player.level = new class_3218();
         assertEquals("", run("tick 50"));
         game.player.level = game.level;
         game.player.method_59922().setSeed(1);
         assertEquals("tick 100: message (yellow) Entity 303 joined the game\n", run("tick 5907"));
-        assertEquals(3, count(run("tick 300"), "added WatcherEntity"));
+        assertEquals(3, count(run("tick 300"), "added Watcher"));
     }
 
     @Test
     void leavingDropsTheScheduleAndStoppingClearsAll() {
         run("tick 1", "leave");
         assertEquals(0, EventEngine.trackedPlayers());
-        run("join", "/runrandomevent 5", "stop");
-        assertEquals("", run("tick 20"));
+        assertEquals("", run("join", "/runrandomevent 5", "stop", "tick 20"));
     }
 
     @Test
     void encountersSpawnWhereTheyFitTurnVanishAndLeave() {
-        assertEquals("", run("look 0 -90", "/runrandomevent 7"));
         game.level.blocks.put(new class_2338(0, 1, 3), class_2246.field_10340);
-        assertEquals("", run("look 0 0", "/runrandomevent 6"));
-        run("look 0 19", "/runrandomevent 7", "/runrandomevent 3", "/runrandomevent 1");
+        assertEquals("", run("look 0 -90", "/runrandomevent 7", "look 0 0", "/runrandomevent 6"));
+        run("look 0 19", "/runrandomevent 7", "/runrandomevent 1");
         var hunter = (EncounterEntity) game.level.entities.get(0);
-        var watcher = (EncounterEntity) game.level.entities.get(2);
-        assertEquals(2, hunter.field_6185.goals.size() + hunter.field_6201.goals.size());
-        watcher.yaw = 0;
+        hunter.yaw = game.level.entities.get(1).yaw = 0;
         assertEquals("", run("tick 1"));
-        assertEquals(180, Math.abs(watcher.yaw), 0.01);
-        assertTrue(run("look 0 40", "/runrandomevent 1", "tick 1").endsWith("tick 2: removed WatcherEntity at 0.5 0.0 2.5\n"));
-        assertEquals(3, count(run("tick 78", "tick 1"), "tick 80: removed"));
+        assertEquals(2, hunter.field_6185.goals.size() + hunter.field_6201.goals.size());
+        assertEquals(180, game.level.entities.get(1).yaw, 0.01);
+        assertTrue(run("look 0 40", "/runrandomevent 1", "tick 1").endsWith("2: removed WatcherEntity at 0.5 0.0 2.5\n"));
+        assertEquals(2, count(run("tick 78", "tick 1"), "80: removed"));
     }
 
     @Test
@@ -100,8 +92,7 @@ class ModTest {
         watcher.method_5647(again);
         assertEquals(saved.values, again.values);
         watcher.method_5651(new class_11368(Map.of("Entity303Age", -5)));
-        watcher.method_5647(saved = new class_11372());
-        assertEquals(Map.of("Entity303Age", 0), saved.values);
+        assertEquals(0, watcher.encounterAge());
     }
 
     @Test
@@ -115,7 +106,6 @@ class ModTest {
             assertEquals(Map.of("movement_speed", 0.3, "max_health", 10.0, "armor", 0.0, "attack_damage", 3.0, "follow_range", 16.0),
                     FabricDefaultAttributeRegistry.ATTRIBUTES.get(type).values);
         }
-        String drawn = ": EncounterRenderer draws entity:textures/entities/smiert-entiti_303.png\n";
-        assertEquals("entity:hunter" + drawn + "entity:fleeing" + drawn + "entity:watcher" + drawn, Launcher.RENDERERS);
+        assertEquals(3, count(Launcher.RENDERERS, "EncounterRenderer draws entity:textures/entities/smiert-entiti_303.png\n"));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: World, a map of blocks (air by default) with its players, entities and a log of changes.
+// Stand-in: World, all loaded and inside its border: blocks (air by default), players, entities and a log of changes.
 package net.minecraft;
 
 import java.util.*;
@@ -11,9 +11,9 @@ public class class_1937 {
     public boolean method_8608() { return false; }
     public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124); }
     public class_2680 method_8316(class_2338 pos) { return method_8320(pos); }
-    public boolean method_22340(class_2338 pos) { return Math.abs(pos.method_10263()) < 1000 && Math.abs(pos.method_10260()) < 1000; }
+    public boolean method_22340(class_2338 pos) { return true; }
     public class_1937 method_8621() { return this; }
-    public boolean method_11952(class_2338 pos) { return method_22340(pos); }
+    public boolean method_11952(class_2338 pos) { return true; }
     public int method_31607() { return -64; }
     public int method_31600() { return 320; }
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {

@@ -13,17 +13,13 @@ public class CommandDispatcher<S> {
     public int execute(String input, S source) throws CommandSyntaxException {
         Map<String, Object> arguments = new HashMap<>();
         ArgumentBuilder<S> node = root;
-        for (String word : input.trim().split(" +")) {
-            CommandSyntaxException error = new CommandSyntaxException("Unknown command or argument: " + word);
+        for (String word : input.split(" ")) {
             ArgumentBuilder<S> next = null;
+            CommandSyntaxException error = new CommandSyntaxException("Unknown command or argument: " + word);
             for (ArgumentBuilder<S> child : node.children) {
                 try {
                     Object value = child.type == null ? (word.equals(child.name) ? word : null) : child.type.parse(word);
-                    if (value != null && child.requirement.test(source)) {
-                        arguments.put(child.name, value);
-                        next = child;
-                        break;
-                    }
+                    if (next == null && value != null && child.requirement.test(source)) arguments.put((next = child).name, value);
                 } catch (CommandSyntaxException e) {
                     error = e;
                 }
