@@ -1,4 +1,4 @@
-// Host stand-in: the launcher, doing what Fabric Loader and Minecraft do to start and run the mod.
+// Host stand-in: the launcher, doing what Fabric and Minecraft do.
 package host;
 
 import java.io.*;
@@ -41,48 +41,49 @@ public final class Launcher {
                 if (mod instanceof ModInitializer main) main.onInitialize();
                 else ((ClientModInitializer) mod).onInitializeClient();
             }
-        } catch (ReflectiveOperationException | IOException e) {
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         for (var type : class_7923.field_41177.entries.entrySet()) {
             class_909 renderer = EntityRendererRegistry.RENDERERS.get(type.getValue()).create(new class_5617.class_5618());
             class_2960 texture = renderer.method_3885(renderer.method_55269());
             out += type.getKey() + ": " + renderer.getClass().getSimpleName() + " draws " + texture
-                    + (Launcher.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) == null ? " (MISSING)\n" : "\n");
+                    + (Launcher.class.getResource("/assets/" + texture.id().replace(':', '/')) == null ? " (MISSING)\n" : "\n");
         }
         return out;
     }
 
     public String handle(String line) {
         String[] words = line.split(" ");
-        StringBuilder out = new StringBuilder();
+        String out = "";
         try {
             switch (words[0]) {
-                case "tick" -> { for (int i = Integer.parseInt(words[1]); i > 0; i--) report(out, server.tick()); }
+                case "tick" -> { for (int i = Integer.parseInt(words[1]); i > 0; i--) out += report(server.tick()); }
                 case "look" -> { player.yaw = Float.parseFloat(words[1]); player.pitch = Float.parseFloat(words[2]); }
                 case "op" -> permission = Integer.parseInt(words[1]);
                 case "join" -> level.players.add(player);
                 case "leave" -> {
                     level.players.remove(player);
-                    ServerPlayConnectionEvents.DISCONNECT.listeners.forEach(l -> l.onPlayDisconnect(player.field_13987, server));
+                    ServerPlayConnectionEvents.DISCONNECT.listeners.forEach(l -> l.onPlayDisconnect(player, server));
                 }
                 case "stop" -> ServerLifecycleEvents.SERVER_STOPPED.listeners.forEach(l -> l.onServerStopped(server));
                 default -> dispatcher.execute(line.split("^/", 2)[1], new class_2168(player, permission));
             }
         } catch (CommandSyntaxException e) {
-            out.append("refused: ").append(e.getMessage()).append('\n');
+            out += "refused: " + e.getMessage() + "\n";
         } catch (RuntimeException e) {
-            out.append("unknown: ").append(line).append('\n');
+            out += "unknown: " + line + "\n";
         }
-        report(out, server.ticks);
-        return out.toString();
+        return out + report(server.ticks);
     }
 
-    private void report(StringBuilder out, int tick) {
+    private String report(int tick) {
+        String out = "";
         player.received.forEach(o -> level.log.add(o.toString()));
-        level.log.forEach(s -> out.append("tick " + tick + ": " + s + "\n"));
+        for (String s : level.log) out += "tick " + tick + ": " + s + "\n";
         player.received.clear();
         level.log.clear();
+        return out;
     }
 
     public static void main(String[] args) throws IOException {

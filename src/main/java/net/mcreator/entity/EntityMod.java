@@ -8,7 +8,7 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.mcreator.entity.entity.EncounterEntity;
 
-/** The mod's start: its entity types, their attributes, the command and the server hooks. */
+/** The mod's start. */
 public class EntityMod implements ModInitializer {
     public static final String MODID = "entity";
 

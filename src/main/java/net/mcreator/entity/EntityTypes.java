@@ -5,7 +5,7 @@ import java.util.List;
 import net.mcreator.entity.entity.*;
 import net.minecraft.*;
 
-/** The three encounter types, registered under the mod id when this class is first used. */
+/** The encounter types, registered when first used. */
 public final class EntityTypes {
     public static final class_1299<HunterEntity> HUNTER = register("hunter", HunterEntity::new);
     public static final class_1299<FleeingEntity> FLEEING = register("fleeing", FleeingEntity::new);
@@ -18,7 +18,6 @@ public final class EntityTypes {
                 class_1299.class_1300.method_5903(factory, class_1311.field_6302).method_17687(0.6f, 1.95f).method_5905(key));
     }
 
-    /** A new encounter of the kind (see EncounterEntity.kind) in the level. */
     public static EncounterEntity create(int kind, class_3218 level) {
         return switch (kind) {
             case 0 -> new HunterEntity(HUNTER, level);

@@ -4,17 +4,17 @@ import java.util.Arrays;
 
 /** One player's timeline: the join message, the automatic events and three series of effects. */
 public final class EventSchedule {
-    static final int JOIN_DELAY = 100; // ticks from the start to the one join message
+    static final int JOIN_DELAY = 100; // ticks to the join message
     static final int EVENT_INTERVAL = 6000; // ticks between automatic events
-    static final int CHAT_COUNT = 5, CHAT_SPACING = 40; // messages in a series, and ticks between them
-    static final int SOUND_COUNT = 5, SOUND_SPACING = 60; // sounds in a series, and ticks between them
-    static final int WATCHER_COUNT = 3, WATCHER_SPACING = 100; // watchers in a series, and ticks between them
+    static final int CHAT_COUNT = 5, CHAT_SPACING = 40; // messages in a series, ticks apart
+    static final int SOUND_COUNT = 5, SOUND_SPACING = 60; // sounds in a series, ticks apart
+    static final int WATCHER_COUNT = 3, WATCHER_SPACING = 100; // watchers in a series, ticks apart
 
-    /** What comes due on one tick. */
+    /** What is due on one tick. */
     public record Pulse(boolean joined, boolean event, boolean chat, boolean sound, boolean watcher) {}
 
     private int ticks;
-    /** Per series (chat, sound, watcher): pulses left, and ticks to the next one. */
+    /** Per series (chat, sound, watcher): pulses left, ticks to the next. */
     private final int[] left = new int[3], wait = new int[3];
 
     public Pulse tick() {
@@ -30,7 +30,7 @@ public final class EventSchedule {
         return true;
     }
 
-    /** Starts a series from its beginning; its first pulse comes on the next tick. */
+    /** Starts a series anew; its first pulse comes on the next tick. */
     private void begin(int series, int count) {
         left[series] = count;
         wait[series] = 1;
@@ -42,6 +42,6 @@ public final class EventSchedule {
 
     public void beginWatchers() { begin(2, WATCHER_COUNT); }
 
-    /** Ends the three series; the join and the automatic events go on. */
+    /** Ends the three series, not the join or the events. */
     public void cancelEffects() { Arrays.fill(left, 0); }
 }

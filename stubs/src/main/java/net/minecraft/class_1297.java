@@ -26,15 +26,14 @@ public class class_1297 {
     }
     public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public void method_36456(float yaw) { this.yaw = yaw; }
-    public void method_5702(class_2183.class_2184 anchor, class_243 target) { yaw = (float) Math.toDegrees(Math.atan2(x - target.x(), target.z() - z)); }
+    public void method_5702(class_2183.class_2184 a, class_243 target) { yaw = (float) Math.toDegrees(Math.atan2(x - target.x(), target.z() - z)); }
     public double method_5858(class_1297 o) { return (x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z); }
     public void method_31472() { removed = true; }
     public boolean method_5805() { return !removed; }
     public void method_5670() {}
-    protected void method_5652(class_11372 view) {}
-    protected void method_5749(class_11368 view) {}
+    protected void method_5652(class_11372 v) {}
+    protected void method_5749(class_11368 v) {}
     public void method_5647(class_11372 view) { method_5652(view); }
     public void method_5651(class_11368 view) { method_5749(view); }
-    @Override
-    public String toString() { return String.format("%s at %.1f %.1f %.1f", getClass().getSimpleName(), x, y, z); }
+    public String toString() { return getClass().getSimpleName() + " at " + x + " " + y + " " + z; }
 }

@@ -1,8 +1,7 @@
 // Stand-in: GoalSelector.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_1355 {
     public final List<Object> goals = new ArrayList<>();

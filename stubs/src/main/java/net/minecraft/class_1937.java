@@ -1,4 +1,4 @@
-// Stand-in: World, all loaded and inside its border: blocks (air by default), players, entities and a log of changes.
+// Stand-in: World.
 package net.minecraft;
 
 import java.util.*;
@@ -11,13 +11,14 @@ public class class_1937 {
     public boolean method_8608() { return false; }
     public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124); }
     public class_2680 method_8316(class_2338 pos) { return method_8320(pos); }
-    public boolean method_22340(class_2338 pos) { return true; }
+    public boolean method_22340(class_2338 p) { return true; }
     public class_1937 method_8621() { return this; }
-    public boolean method_11952(class_2338 pos) { return true; }
+    public boolean method_11952(class_2338 p) { return true; }
     public int method_31607() { return -64; }
     public int method_31600() { return 320; }
-    public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
-        return blocks.put(pos, state) != state && log.add("block " + state.name() + " set at " + pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260());
+    public boolean method_8652(class_2338 pos, class_2680 state, int f) {
+        blocks.put(pos, state);
+        return log.add("block " + state.name() + " set at " + pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260());
     }
     public boolean method_8649(class_1297 entity) { return entities.add(entity) && log.add("added " + entity); }
     public boolean method_17892(class_1297 entity) {

@@ -1,9 +1,8 @@
 // Stand-in: Identifier.
 package net.minecraft;
 
-public record class_2960(String namespace, String path) {
-    public static class_2960 method_60654(String id) { return new class_2960(id.split(":")[0], id.split(":")[1]); }
-    public static class_2960 method_60655(String namespace, String path) { return new class_2960(namespace, path); }
-    @Override
-    public String toString() { return namespace + ":" + path; }
+public record class_2960(String id) {
+    public static class_2960 method_60654(String id) { return new class_2960(id); }
+    public static class_2960 method_60655(String namespace, String path) { return new class_2960(namespace + ":" + path); }
+    public String toString() { return id; }
 }

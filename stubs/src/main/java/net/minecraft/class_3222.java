@@ -1,4 +1,4 @@
-// Stand-in: ServerPlayerEntity, its own network handler: it keeps the messages and packets that reach it.
+// Stand-in: ServerPlayerEntity, also its network handler.
 package net.minecraft;
 
 import java.util.*;

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public final class class_5602 {
-    public static final Object field_27577 = "player", field_61701 = "player_equipment";
+    public static final Object field_27577 = "player", field_61701 = "armor";
 }

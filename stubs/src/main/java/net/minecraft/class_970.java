@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_970 {
-    public class_970(Object context, Object models, Object equipmentRenderer) {}
+    public class_970(Object c, Object m, Object r) {}
 }

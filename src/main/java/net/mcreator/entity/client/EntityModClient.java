@@ -4,7 +4,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.mcreator.entity.EntityTypes;
 
-/** The mod's client start: one renderer for the three encounter types. */
+/** The mod's client start. */
 public class EntityModClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {

@@ -3,7 +3,6 @@ package net.mcreator.entity.entity;
 import net.minecraft.class_1299;
 import net.minecraft.class_1937;
 
-/** Kind 1: flees from players. */
 public class FleeingEntity extends EncounterEntity {
     public FleeingEntity(class_1299<FleeingEntity> type, class_1937 level) { super(type, level); }
 

@@ -3,7 +3,6 @@ package net.mcreator.entity.entity;
 import net.minecraft.class_1299;
 import net.minecraft.class_1937;
 
-/** Kind 0: hunts players. */
 public class HunterEntity extends EncounterEntity {
     public HunterEntity(class_1299<HunterEntity> type, class_1937 level) { super(type, level); }
 

@@ -1,6 +1,4 @@
-// Brigadier stand-in: a small working replacement.
+// Brigadier replacement.
 package com.mojang.brigadier;
 
-public interface Command<S> {
-    int run(com.mojang.brigadier.context.CommandContext<S> context) throws com.mojang.brigadier.exceptions.CommandSyntaxException;
-}
+public interface Command<S> { int run(com.mojang.brigadier.context.CommandContext<S> context) throws com.mojang.brigadier.exceptions.CommandSyntaxException; }

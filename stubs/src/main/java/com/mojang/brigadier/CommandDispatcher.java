@@ -1,4 +1,4 @@
-// Brigadier stand-in: a small working replacement.
+// Brigadier replacement.
 package com.mojang.brigadier;
 
 import java.util.*;
@@ -15,7 +15,7 @@ public class CommandDispatcher<S> {
         ArgumentBuilder<S> node = root;
         for (String word : input.split(" ")) {
             ArgumentBuilder<S> next = null;
-            CommandSyntaxException error = new CommandSyntaxException("Unknown command or argument: " + word);
+            CommandSyntaxException error = new CommandSyntaxException("Unknown: " + word);
             for (ArgumentBuilder<S> child : node.children) {
                 try {
                     Object value = child.type == null ? (word.equals(child.name) ? word : null) : child.type.parse(word);

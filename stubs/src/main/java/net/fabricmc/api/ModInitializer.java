@@ -1,6 +1,4 @@
-// Stand-in: ModInitializer.
+// Fabric stand-in.
 package net.fabricmc.api;
 
-public interface ModInitializer {
-    void onInitialize();
-}
+public interface ModInitializer { void onInitialize(); }

@@ -1,4 +1,4 @@
-// Stand-in: MinecraftServer, whose players are those of its levels.
+// Stand-in: MinecraftServer.
 package net.minecraft.server;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Brigadier stand-in: a small working replacement.
+// Brigadier replacement.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
@@ -6,14 +6,13 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public record IntegerArgumentType(int min, int max) {
     public static IntegerArgumentType integer(int min, int max) { return new IntegerArgumentType(min, max); }
-    public static int getInteger(CommandContext<?> context, String name) { return (Integer) context.arguments().get(name); }
+    public static int getInteger(CommandContext<?> c, String name) { return (Integer) c.arguments().get(name); }
     public Integer parse(String word) throws CommandSyntaxException {
         try {
             int value = Integer.parseInt(word);
             if (value >= min && value <= max) return value;
-            throw new CommandSyntaxException(value + " is not in " + min + ".." + max);
         } catch (NumberFormatException e) {
-            throw new CommandSyntaxException(word + " is not a number");
         }
+        throw new CommandSyntaxException(word + " is not a number in " + min + ".." + max);
     }
 }

@@ -1,4 +1,4 @@
-// Brigadier stand-in: a small working replacement.
+// Brigadier replacement.
 package com.mojang.brigadier.builder;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: CommandRegistrationCallback.
+// Fabric stand-in.
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -8,5 +8,5 @@ import net.minecraft.class_2168;
 
 public interface CommandRegistrationCallback {
     Event<CommandRegistrationCallback> EVENT = new Event<>();
-    void register(CommandDispatcher<class_2168> dispatcher, Object registryAccess, Object environment);
+    void register(CommandDispatcher<class_2168> dispatcher, Object access, Object environment);
 }

@@ -1,4 +1,4 @@
-// Stand-in: ServerPlayConnectionEvents.
+// Fabric stand-in.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -7,7 +7,5 @@ import net.minecraft.server.MinecraftServer;
 
 public final class ServerPlayConnectionEvents {
     public static final Event<Disconnect> DISCONNECT = new Event<>();
-    public interface Disconnect {
-        void onPlayDisconnect(class_3222 handler, MinecraftServer server);
-    }
+    public interface Disconnect { void onPlayDisconnect(class_3222 handler, MinecraftServer server); }
 }

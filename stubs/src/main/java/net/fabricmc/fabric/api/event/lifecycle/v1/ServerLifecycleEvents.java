@@ -1,4 +1,4 @@
-// Stand-in: ServerLifecycleEvents.
+// Fabric stand-in.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -6,7 +6,5 @@ import net.minecraft.server.MinecraftServer;
 
 public final class ServerLifecycleEvents {
     public static final Event<ServerStopped> SERVER_STOPPED = new Event<>();
-    public interface ServerStopped {
-        void onServerStopped(MinecraftServer server);
-    }
+    public interface ServerStopped { void onServerStopped(MinecraftServer server); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: ServerTickEvents.
+// Fabric stand-in.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -6,7 +6,5 @@ import net.minecraft.server.MinecraftServer;
 
 public final class ServerTickEvents {
     public static final Event<EndTick> END_SERVER_TICK = new Event<>();
-    public interface EndTick {
-        void onEndTick(MinecraftServer server);
-    }
+    public interface EndTick { void onEndTick(MinecraftServer server); }
 }

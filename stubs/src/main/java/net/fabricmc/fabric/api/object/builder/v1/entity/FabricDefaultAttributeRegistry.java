@@ -1,8 +1,7 @@
-// Stand-in: FabricDefaultAttributeRegistry.
+// Fabric stand-in.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_5132;
