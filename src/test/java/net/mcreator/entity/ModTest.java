@@ -27,7 +27,7 @@ class ModTest {
         String out = run("/runrandomevent 4", "tick 50");
         for (int event = 1; event <= 7; event++) out += run("/runrandomevent " + event);
         out += run("tick 300");
-        assertTrue(out.contains("Watcher") && out.contains("Fleeing") && out.contains("torch set at 0 0 5") && out.contains("Hunter"));
+        assertTrue(out.startsWith("tick 1: message (red)") && out.contains("Fleeing") && out.contains("torch set at 0 0 5") && out.contains("Hunter"));
         assertArrayEquals(new int[] {5, 7, 8, 5}, new int[] {count(out, "sound"), count(out, "die"), count(out, "time"), count(out, "210: time of day 19000|day 4000")});
     }
 

@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public enum class_124 {
-    field_1054("yellow"), field_1061("red");
-    private final String name;
-    class_124(String name) { this.name = name; }
-    public String toString() { return name; }
+    field_1054, field_1061;
+    public String toString() { return this == field_1054 ? "yellow" : "red"; }
 }
