@@ -48,7 +48,7 @@ public final class Launcher {
             class_909 renderer = EntityRendererRegistry.RENDERERS.get(type.getValue()).create(new class_5617.class_5618());
             class_2960 texture = renderer.method_3885(renderer.method_55269());
             out += type.getKey() + ": " + renderer.getClass().getSimpleName() + " draws " + texture
-                    + (Launcher.class.getResource("/assets/" + texture.id().replace(':', '/')) == null ? " (MISSING)\n" : "\n");
+                    + (Launcher.class.getResource("/assets/" + texture.id().replace(':', '/')) == null ? " (MISSING)\n" : " (found)\n");
         }
         return out;
     }

@@ -102,6 +102,6 @@ class ModTest {
             assertEquals(Map.of("movement_speed", 0.3, "max_health", 10.0, "armor", 0.0, "attack_damage", 3.0, "follow_range", 16.0),
                     FabricDefaultAttributeRegistry.ATTRIBUTES.get(type).values);
         }
-        assertEquals(3, count(Launcher.RENDERERS, "EncounterRenderer draws entity:textures/entities/smiert-entiti_303.png\n"));
+        assertEquals(3, count(Launcher.RENDERERS, "EncounterRenderer draws entity:textures/entities/smiert-entiti_303.png \\(found"));
     }
 }
