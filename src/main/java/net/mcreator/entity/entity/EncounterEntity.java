@@ -39,7 +39,7 @@ public abstract class EncounterEntity extends class_1588 {
     private int encounterAge;
 
     /** The player this encounter belongs to; null until the engine stamps one at spawn. */
-    private java.util.UUID encounterOwner;
+    private UUID encounterOwner;
 
     protected EncounterEntity(class_1299<? extends class_1588> type, class_1937 level) {
         super(type, level);
@@ -48,7 +48,7 @@ public abstract class EncounterEntity extends class_1588 {
     }
 
     /** Bind the encounter to the player whose event spawned it. */
-    public void setEncounterOwner(java.util.UUID owner) {
+    public void setEncounterOwner(UUID owner) {
         this.encounterOwner = owner;
     }
 
@@ -128,7 +128,7 @@ public abstract class EncounterEntity extends class_1588 {
         // A missing key yields "", which maps to no owner.
         String owner = tag.method_71428("Entity303Owner", "");
         try {
-            this.encounterOwner = owner.isEmpty() ? null : java.util.UUID.fromString(owner);
+            this.encounterOwner = owner.isEmpty() ? null : UUID.fromString(owner);
         } catch (IllegalArgumentException e) {
             this.encounterOwner = null;
         }
