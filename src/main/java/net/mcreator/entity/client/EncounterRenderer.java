@@ -39,6 +39,6 @@ public class EncounterRenderer<T extends EncounterEntity>
     protected float method_55831(class_10017 state) {
         // The cast assumes every state reaching here is a class_10042. Any other state type throws
         // ClassCastException.
-        return super.method_55832((class_10042) (Object) state);
+        return super.method_55832((class_10042) state);
     }
 }
