@@ -5,7 +5,6 @@ import com.mojang.brigadier.arguments.IntegerArgumentType;
 
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
-import net.minecraft.class_3222;
 
 /** Operator command: {@code /runrandomevent} and {@code /runrandomevent <1-7>}. */
 public final class EntityCommands {
@@ -15,8 +14,7 @@ public final class EntityCommands {
                 .executes(c -> {
                     // Same player lookup as the numbered form; the random pick happens inside
                     // EventEngine, not here.
-                    class_3222 player = c.getSource().method_9207();
-                    EventEngine.triggerRandom(player);
+                    EventEngine.triggerRandom(c.getSource().method_9207());
                     return 1;
                 })
                 .then(class_2170.method_9244("event", IntegerArgumentType.integer(1, 7))
