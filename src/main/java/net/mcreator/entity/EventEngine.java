@@ -128,8 +128,7 @@ public final class EventEngine {
      * Creates the state if missing, so a command trigger works before the player's first tick.
      */
     private static EventSchedule schedule(class_3222 player) {
-        class_3218 level = player.method_51469();
-        return players.computeIfAbsent(player.method_5667(), id -> new State(level)).schedule;
+        return players.computeIfAbsent(player.method_5667(), id -> new State(player.method_51469())).schedule;
     }
 
     private static void triggerAutomatic(class_3222 player) {
